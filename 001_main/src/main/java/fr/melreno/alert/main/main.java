@@ -17,6 +17,7 @@ public class main extends JavaPlugin {
 		getCommand("alert_chat").setExecutor(new alert_chat());
 		getCommand("alc").setExecutor(new alert_chat());
 		getCommand("alert_windows").setExecutor(new alert_windows());
+		getCommand("alw").setExecutor(new alert_windows());
 		getCommand("alert_help").setExecutor(new alert_help());
 		getCommand("alh").setExecutor(new alert_help());
 	}

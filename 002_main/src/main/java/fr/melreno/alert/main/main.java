@@ -22,6 +22,7 @@ public class main extends JavaPlugin {
 		// checking whether the name is "alc".
 		this.getCommand("alc").setExecutor(new alert_chat());
 		this.getCommand("alert_windows").setExecutor(new alert_windows());
+		this.getCommand("alw").setExecutor(new alert_windows());
 		this.getCommand("alert_help").setExecutor(new alert_help());
 		this.getCommand("alh").setExecutor(new alert_help());
 	}

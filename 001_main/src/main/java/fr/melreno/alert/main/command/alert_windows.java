@@ -24,10 +24,10 @@ public class alert_windows implements CommandExecutor{
 		Player player = (Player) sender;
 		String who = "";
 		if(args.length == 0 && cmd.getName().equalsIgnoreCase("alert_windows")) {
-			player.sendMessage("§4§lLa commande est: /alert_chat <who or all> <message>");
+			player.sendMessage("§4§lLa commande est: /alert_windows <who or all> <message>");
 			return true;
 		}else if(args.length == 0 && cmd.getName().equalsIgnoreCase("alw")) {
-			player.sendMessage("§4§lLa commande est:: /alc <who or all> <message>");
+			player.sendMessage("§4§lLa commande est: /alw <who or all> <message>");
 			return true;
 		}else {
 			StringBuilder titre = new StringBuilder();

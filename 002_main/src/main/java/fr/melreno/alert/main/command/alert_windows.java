@@ -25,13 +25,11 @@ public class alert_windows implements CommandExecutor {
 			String who = "";
 			//aide de la commande:
 			if(args.length == 0 && cmd.getName().equalsIgnoreCase("alert_windows")) {
-				// The usage text mentions the chat command even though this is the windows
-				// command.
-				player.sendMessage("§4§lThe command is: /alert_chat <who or all> <message>");
+				player.sendMessage("§4§lThe command is: /alert_windows <who or all> <message>");
 				return true;
 			}
 			if(args.length == 0 && cmd.getName().equalsIgnoreCase("alw")) {
-				player.sendMessage("§4§lThe command is: /alc <who or all> <message>");
+				player.sendMessage("§4§lThe command is: /alw <who or all> <message>");
 				return true;
 			}
 			StringBuilder titre = new StringBuilder();
