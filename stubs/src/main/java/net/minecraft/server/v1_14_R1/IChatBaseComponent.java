@@ -20,7 +20,7 @@ public class IChatBaseComponent {
 	public static class ChatSerializer {
 		public static IChatBaseComponent a(String json) {
 			JsonObject object = JsonParser.parseString(json).getAsJsonObject();
-			return new IChatBaseComponent(object.get("text").getAsString(), object.has("color") ? object.get("color").getAsString() : "white");
+			return new IChatBaseComponent(object.get("text").getAsString(), object.get("color").getAsString());
 		}
 	}
 }
